@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's AdSize: the app only names the banner size.
+package com.google.ads;
+
+public enum AdSize {
+    BANNER
+}
