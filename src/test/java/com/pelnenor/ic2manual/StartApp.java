@@ -44,10 +44,7 @@ public class StartApp {
         if (row == null) {
             return;
         }
-        int position = Integer.parseInt(row);
-        rows.performItemClick(rows.getAdapter().getView(position, null, rows), position,
-                rows.getItemIdAtPosition(position));
-        Activity details = open(shadowOf(list).getNextStartedActivity());
+        Activity details = open(RecipeListActivityTest.tap(list, Integer.parseInt(row)));
         int image = shadowOf(((ImageView) details.findViewById(R.id.recipeImage)).getDrawable()).getCreatedFromResId();
         System.out.println(((TextView) details.findViewById(R.id.recipeName)).getText());
         System.out.println(((TextView) details.findViewById(R.id.recipeDescription)).getText());
