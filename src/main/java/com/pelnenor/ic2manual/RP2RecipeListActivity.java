@@ -115,7 +115,7 @@ public class RP2RecipeListActivity extends Activity{
 			// "itemID" and "itemName" are the keys read back in the click handler below. They must
 			// match there.
 			map.put("itemID", listContent[i]);
-			map.put("itemName", (String)getResources().getString(getResources().getIdentifier(listContent[i]+"_name", "string", getPackageName())));
+			map.put("itemName", getResources().getString(getResources().getIdentifier(listContent[i]+"_name", "string", getPackageName())));
 			myArrayList.add(map);
 		}
 		// Only "itemName" is bound to a view. "itemID" travels with the row and is never shown.

@@ -98,7 +98,7 @@ public class RailCraftRecipeListActivity extends Activity{
 			HashMap<String,String> map = new HashMap<String,String>();
 			// These map keys must match the keys read in onItemClick.
 			map.put("itemID", listContent[i]);
-			map.put("itemName", (String)getResources().getString(getResources().getIdentifier(listContent[i]+"_name", "string", getPackageName())));
+			map.put("itemName", getResources().getString(getResources().getIdentifier(listContent[i]+"_name", "string", getPackageName())));
 			myArrayList.add(map);
 		}
 		// The adapter maps the "itemName" value to R.id.itemTitle in list_item.

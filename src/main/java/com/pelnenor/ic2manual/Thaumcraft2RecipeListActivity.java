@@ -70,7 +70,7 @@ public class Thaumcraft2RecipeListActivity extends Activity{
 		for(int i=0;i<listContent.length;i++){
 			HashMap<String,String> map = new HashMap<String,String>();
 			map.put("itemID", listContent[i]);
-			map.put("itemName", (String)getResources().getString(getResources().getIdentifier(listContent[i]+"_name", "string", getPackageName())));
+			map.put("itemName", getResources().getString(getResources().getIdentifier(listContent[i]+"_name", "string", getPackageName())));
 			myArrayList.add(map);
 		}
 		SimpleAdapter mySimpleAadapter = new SimpleAdapter(this,myArrayList,R.layout.list_item,new String[] {"itemName"},new int[] {R.id.itemTitle});
